@@ -25,10 +25,19 @@ public class MenuTest {
 	/** Starts the app as the phone does: the activity of its launch intent. */
 	static Activity launch() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> start = Class.forName(intent.getComponent().getClassName())
+		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+	}
+
+	/** Starts the activity that the intent names, as the phone does. */
+	static Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(start, intent).setup().get();
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	static int id(String name, String type) {
+		return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, type,
+				"com.ixralor.bharathiyarvol3");
 	}
 
 	/** The intent that tapping the menu's image N sends. */
@@ -45,8 +54,7 @@ public class MenuTest {
 		assertTrue(menu.findViewById(R.id.adView) instanceof AdView);
 		for (int n = 1; n <= 6; n++) {
 			ImageView image = menu.findViewById(IMAGES[n - 1]);
-			int song = menu.getResources().getIdentifier("song" + n, "drawable", menu.getPackageName());
-			assertEquals(song, shadowOf(image.getDrawable()).getCreatedFromResId());
+			assertEquals(id("song" + n, "drawable"), shadowOf(image.getDrawable()).getCreatedFromResId());
 		}
 	}
 
