@@ -122,6 +122,13 @@ public class song1 extends Activity implements SeekBar.OnSeekBarChangeListener,A
     	}
     	super.onBackPressed();
     }
+    // Ends the refresh loop before the player is released, so that no refresh reads a released player
+    protected void onDestroy()
+    {
+    	seekHandler.removeCallbacks(run);
+    	mp1.release();
+    	super.onDestroy();
+    }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

@@ -100,6 +100,13 @@ public class song4 extends Activity implements SeekBar.OnSeekBarChangeListener, 
 		super.onBackPressed();
 	}
 
+	// Ends the refresh loop before the player is released, so that no refresh reads a released player
+	protected void onDestroy() {
+		seekHandler.removeCallbacks(run);
+		mp1.release();
+		super.onDestroy();
+	}
+
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.main, menu);

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -30,9 +31,14 @@ public class MenuTest {
 
 	/** Starts the activity that the intent names, as the phone does. */
 	static Activity start(Intent intent) throws Exception {
+		return screen(intent).get();
+	}
+
+	/** The started activity's life, to take it on to its end. */
+	static ActivityController<? extends Activity> screen(Intent intent) throws Exception {
 		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return Robolectric.buildActivity(screen, intent).setup();
 	}
 
 	static int id(String name, String type) {

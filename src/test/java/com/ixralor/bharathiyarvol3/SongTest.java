@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -108,12 +109,19 @@ public class SongTest {
 	}
 
 	@Test
-	public void backStopsTheTrack() throws Exception {
+	public void backStopsTheTrackAndTheEndReleasesIt() throws Exception {
 		for (int n = 1; n <= 6; n++) {
-			Activity song = open(n);
+			ActivityController<? extends Activity> screen = MenuTest.screen(MenuTest.tap(n));
+			Activity song = screen.get();
+			// a released player refuses every call, as the phone's does
+			shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
 			song.onBackPressed();
 			assertFalse(player.isPlaying());
 			assertTrue(song.isFinishing());
+			screen.pause().stop().destroy();
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+			// the once-a-second refresh ends with the screen
+			playFor(2);
 		}
 	}
 
