@@ -102,7 +102,7 @@ public class song1 extends Activity implements SeekBar.OnSeekBarChangeListener,A
     	// The range is the track length in milliseconds, the same unit as getCurrentPosition and
     	// seekTo. For example, a 3-minute track gives a max of 180000.
     	sb.setMax(mp1.getDuration());
-        sb.setOnSeekBarChangeListener((android.widget.SeekBar.OnSeekBarChangeListener) this);
+        sb.setOnSeekBarChangeListener(this);
         // Each call schedules the next one 1000 ms later, so this single call keeps the refresh
         // loop running.
         seekUpdation();

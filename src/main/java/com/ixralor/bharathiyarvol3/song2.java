@@ -103,7 +103,7 @@ public class song2 extends Activity implements SeekBar.OnSeekBarChangeListener,A
 	    	// The max is the duration in milliseconds, so the progress maps directly to the
 	    	// playback position. For example, 4 minutes gives 240000.
 	    	sb.setMax(mp1.getDuration());
-	        sb.setOnSeekBarChangeListener((android.widget.SeekBar.OnSeekBarChangeListener) this);
+	        sb.setOnSeekBarChangeListener(this);
 	        // Starts the refresh loop. Each call posts run again after 1000 ms.
 	        seekUpdation();
 	        mp1.start();

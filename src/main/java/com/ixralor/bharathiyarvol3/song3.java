@@ -94,7 +94,7 @@ public class song3 extends Activity implements SeekBar.OnSeekBarChangeListener, 
 		}
 		// The max is in milliseconds, the unit used by getCurrentPosition and seekTo.
 		sb.setMax(mp1.getDuration());
-		sb.setOnSeekBarChangeListener((android.widget.SeekBar.OnSeekBarChangeListener) this);
+		sb.setOnSeekBarChangeListener(this);
 		// Starts the refresh loop. Every call reposts run after 1000 ms.
 		seekUpdation();
 		mp1.start();
